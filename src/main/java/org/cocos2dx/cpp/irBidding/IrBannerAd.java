@@ -50,7 +50,7 @@ public class IrBannerAd {
                 // the configured bottom margin.
                 LinearLayout linearLayout = new LinearLayout(MyApp.me);
                 linearLayout.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-                layoutParams.setMargins(0, 0, 0, BannerConfig.getBannerBottomMargin());
+                linearLayout.setPadding(0, 0, 0, BannerConfig.getBannerBottomMargin());
                 linearLayout.setLayoutParams(layoutParams);
                 // The layout is added to the view tree before the null check below, so a null
                 // banner still adds an empty wrapper.
