@@ -52,11 +52,11 @@ public class IrBannerAd {
                 linearLayout.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
                 linearLayout.setPadding(0, 0, 0, BannerConfig.getBannerBottomMargin());
                 linearLayout.setLayoutParams(layoutParams);
-                // The layout is added to the view tree before the null check below, so a null
+                // The wrapper is added to the view tree before the null check below, so a null
                 // banner still adds an empty wrapper.
-                linearLayout.addView(mLayout);
                 AppActivity.me.addContentView(linearLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 if (mLayout != null) {
+                    linearLayout.addView(mLayout);
                     mLayout.setBannerListener(new BannerListener() {
                         @Override
                         public void onBannerAdLoaded() {

@@ -53,8 +53,7 @@ public class FireBaseLoggerUtils {
      */
     public static String mInstanceId;
     /**
-     * Shared tick counter that is never reset, so a second call to getInstanceId gets fewer or no
-     * polling attempts.
+     * Tick counter of the polling, started afresh by each call to getInstanceId.
      */
     public static int time;
 
@@ -62,6 +61,7 @@ public class FireBaseLoggerUtils {
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(AppActivity.me);
         final Task<String> instanceId = mFirebaseAnalytics.getAppInstanceId();
         final Timer timer = new Timer();
+        time = 0;
         // Poll every 300ms, giving up after six ticks
         timer.schedule(new TimerTask() {
             @Override
@@ -72,9 +72,11 @@ public class FireBaseLoggerUtils {
                 if (time < 6) {
                     if (instanceId.isComplete()) {
                         Log.i("versperchen", "尝试获取");
-                        // getResult throws if the task completed with a failure, since isComplete
-                        // is true for failed tasks as well.
-                        mInstanceId = instanceId.getResult();
+                        // isComplete is true for failed tasks as well, and getResult would throw
+                        // for them, so the id is read only from a successful task.
+                        if (instanceId.isSuccessful()) {
+                            mInstanceId = instanceId.getResult();
+                        }
                         timer.cancel();
                     }
                 } else {
