@@ -21,14 +21,12 @@ public class FireBaseLoggerUtils {
         // A null funID logs the event with no parameters; param is ignored in that case.
         if (funID == null) {
             Log.i("versperchen", "有调用空类型string打点，参数为" + funName);
-            FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(AppActivity.me);
-            mFirebaseAnalytics.logEvent(funName, null);
+            FirebaseAnalytics.getInstance(AppActivity.me).logEvent(funName, null);
         } else {
             Log.i("versperchen", "有调用非空类型string打点，参数为" + funName + funID + param);
             Bundle bundle = new Bundle();
             bundle.putString(funID, param);
-            FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(AppActivity.me);
-            mFirebaseAnalytics.logEvent(funName, bundle);
+            FirebaseAnalytics.getInstance(AppActivity.me).logEvent(funName, bundle);
             Log.i("versperchen", "有调用非空类型string打点，参数为" + funName + funID + param);
         }
     }
@@ -38,14 +36,12 @@ public class FireBaseLoggerUtils {
         Bundle bundle = new Bundle();
         // funID is used as the bundle key with no null check, unlike the string variant.
         bundle.putInt(funID, param);
-        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(AppActivity.me);
-        mFirebaseAnalytics.logEvent(funName, bundle);
+        FirebaseAnalytics.getInstance(AppActivity.me).logEvent(funName, bundle);
     }
 
     public static void loggBundleEvent(String funName, Bundle bundle) {
         Log.i("versperchen", "有调用bundle类型打点，参数为" + funName);
-        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(AppActivity.me);
-        mFirebaseAnalytics.logEvent(funName, bundle);
+        FirebaseAnalytics.getInstance(AppActivity.me).logEvent(funName, bundle);
     }
 
     /**
@@ -58,8 +54,7 @@ public class FireBaseLoggerUtils {
     public static int time;
 
     public static void getInstanceId() {
-        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(AppActivity.me);
-        final Task<String> instanceId = mFirebaseAnalytics.getAppInstanceId();
+        final Task<String> instanceId = FirebaseAnalytics.getInstance(AppActivity.me).getAppInstanceId();
         final Timer timer = new Timer();
         time = 0;
         // Poll every 300ms, giving up after six ticks
