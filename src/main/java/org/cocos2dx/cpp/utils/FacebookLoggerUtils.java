@@ -12,8 +12,7 @@ public class FacebookLoggerUtils {
     /**
      * A new logger is created for every event, bound to the current activity.
      */
-    public static void logSentFriendRequestEvent(String Event) {
-        AppEventsLogger logger = AppEventsLogger.newLogger(AppActivity.me);
-        logger.logEvent(Event);
+    public static void logSentFriendRequestEvent(String eventName) {
+        AppEventsLogger.newLogger(AppActivity.me).logEvent(eventName);
     }
 }
