@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
 import com.ironsource.mediationsdk.logger.IronSourceError;
@@ -41,8 +40,7 @@ public class IrBannerAd {
         AppActivity.me.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ISBannerSize size = BannerConfig.getBannerSize();
-                mLayout = IronSource.createBanner(AppActivity.me, size);
+                mLayout = IronSource.createBanner(AppActivity.me, BannerConfig.getBannerSize());
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT);
